@@ -28,11 +28,11 @@ public class MainActivity
 	 * Each constructor passes its argument types as a type-name string, here the int type, and
 	 * that string must match the argument array that comes after it.
 	 */
-	public MainActivity (int p0)
+	public MainActivity (int contentLayoutId)
 	{
-		super (p0);
+		super (contentLayoutId);
 		if (getClass () == MainActivity.class) {
-			mono.android.TypeManager.Activate ("AxiomRide.App.MainActivity, AxiomRide.App", "System.Int32, System.Private.CoreLib", this, new java.lang.Object[] { p0 });
+			mono.android.TypeManager.Activate ("AxiomRide.App.MainActivity, AxiomRide.App", "System.Int32, System.Private.CoreLib", this, new java.lang.Object[] { contentLayoutId });
 		}
 	}
 
