@@ -12,8 +12,8 @@ public class NativeMethodShadow
 	@RealObject java.lang.Object self;
 
 	@Implementation
-	protected void n_onActivityResult (java.lang.Object p0)
+	protected void n_onActivityResult (java.lang.Object result)
 	{
-		Runtime.invokeNative (self, "n_onActivityResult", p0);
+		Runtime.invokeNative (self, "n_onActivityResult", result);
 	}
 }

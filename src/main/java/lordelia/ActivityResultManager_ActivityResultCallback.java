@@ -34,12 +34,12 @@ public class ActivityResultManager_ActivityResultCallback
 	 * Passes the result straight to the native method with no checks, so a null result goes
 	 * through as null.
 	 */
-	public void onActivityResult (java.lang.Object p0)
+	public void onActivityResult (java.lang.Object result)
 	{
-		n_onActivityResult (p0);
+		n_onActivityResult (result);
 	}
 
-	private native void n_onActivityResult (java.lang.Object p0);
+	private native void n_onActivityResult (java.lang.Object result);
 
 
 	public void monodroidAddReference (java.lang.Object obj)
